@@ -1,0 +1,5 @@
+package telretix.base.core.listeners;
+
+public interface RoundStartListener {
+    void init(int round);
+}

@@ -1,0 +1,5 @@
+package telretix.base.paint;
+
+public interface Painter {
+    void paint(GraphicsProxy g);
+}
