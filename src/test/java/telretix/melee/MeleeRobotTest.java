@@ -14,7 +14,7 @@ import robocode.ScannedRobotEvent;
 public class MeleeRobotTest {
     static final Double SPIN = Double.POSITIVE_INFINITY;
 
-    /** At (400, 300), heading 1, radar heading 2, one other a scan; plays until the tick after the last scan. */
+    /** At (400, 300), heading 1, radar heading 2 (1 from tick 10), one other a scan; plays 2 ticks past the last scan. */
     static class TestRobot extends MeleeRobot {
         final List<Double> radarTurns = new ArrayList<>();
         final ScannedRobotEvent[] scans;
@@ -30,7 +30,7 @@ public class MeleeRobotTest {
 
         @Override
         public void execute() {
-            if (time++ > scans[scans.length - 1].getTime())
+            if (time++ > scans[scans.length - 1].getTime() + 1)
                 throw new IllegalStateException();
             for (ScannedRobotEvent e : scans)
                 if (e.getTime() == time)
@@ -42,7 +42,7 @@ public class MeleeRobotTest {
         @Override public long getTime() { return time; }
         @Override public int getOthers() { return scans.length; }
         @Override public double getHeadingRadians() { return 1; }
-        @Override public double getRadarHeadingRadians() { return 2; }
+        @Override public double getRadarHeadingRadians() { return time < 10 ? 2 : 1; }
         @Override public double getX() { return 400; }
         @Override public double getY() { return 300; }
     }
@@ -55,13 +55,13 @@ public class MeleeRobotTest {
 
     @Test
     public void meleeRadarTurnsToTheNearestWhenAllWereSeenInTheLast8Ticks() {
-        TestRobot robot = new TestRobot(scan("A", 1, 100, -0.5, 100), scan("B", 9, 100, 0.5, 300));
-        assertEquals(Arrays.asList(SPIN, -SPIN, SPIN), robot.radarTurns.subList(8, 11));
+        TestRobot robot = new TestRobot(scan("A", 2, 100, 1.5, 100), scan("B", 9, 100, 0.5, 99.5));
+        assertEquals(Arrays.asList(SPIN, -SPIN, -SPIN, SPIN), robot.radarTurns.subList(8, 12));
     }
 
     @Test
     public void duelRadarLocksAndSpinsWhenLost() {
-        assertEquals(Arrays.asList(SPIN, SPIN, 2 * (1 + 0.3 - 2), SPIN), new TestRobot(scan("A", 2, 100, 0.3, 200)).radarTurns);
+        assertEquals(Arrays.asList(SPIN, SPIN, 2 * (1 + 0.3 - 2), SPIN, SPIN), new TestRobot(scan("A", 2, 100, 0.3, 200)).radarTurns);
     }
 
     @Test

@@ -19,7 +19,6 @@ public class ClosestTargetGun extends Component {
         Arrays.sort(targets, new DistanceComparator());
 
         RadarController gun = getMediator().getRadarController();
-        lastTarget = null;
         // Locks only when every living enemy was seen recently; an empty list also keeps spinning.
         if (targets.length < getMediator().getOthers() || targets.length == 0)
             gun.setTurnRadarRightRadians(Double.POSITIVE_INFINITY); // not every enemy was seen lately, keep spinning

@@ -6,10 +6,10 @@ import telretix.base.tracking.EnemyRobot;
 
 class DistanceComparator implements Comparator {
     /**
-     * Orders robots by ascending distance, with the difference truncated to int.
+     * Orders robots by ascending distance.
      */
     public int compareDistance(EnemyRobot r1, EnemyRobot r2) {
-        return (int) (r1.getDistance() - r2.getDistance());
+        return Double.compare(r1.getDistance(), r2.getDistance());
     }
 
     @Override
