@@ -18,10 +18,10 @@ public class ClosestTargetGun extends Component {
         EnemyRobot[] targets = EnemyTracker.getInstance().getRecentEnemies(getMediator().getTime() - 8);
         Arrays.sort(targets, new DistanceComparator());
 
-        RadarController gun = getMediator().getRadarController();
+        RadarController radar = getMediator().getRadarController();
         // Locks only when every living enemy was seen recently; an empty list also keeps spinning.
         if (targets.length < getMediator().getOthers() || targets.length == 0)
-            gun.setTurnRadarRightRadians(Double.POSITIVE_INFINITY); // not every enemy was seen lately, keep spinning
+            radar.setTurnRadarRightRadians(Double.POSITIVE_INFINITY); // not every enemy was seen lately, keep spinning
         else {
             double angle = targets[0].getAbsoluteBearing();
             double direction;
@@ -34,13 +34,13 @@ public class ClosestTargetGun extends Component {
                 direction = lastDirection;
 
             // An infinite turn keeps the radar sweeping one way until a later call changes it.
-            gun.setTurnRadarRightRadians(Double.POSITIVE_INFINITY * direction);
+            radar.setTurnRadarRightRadians(Double.POSITIVE_INFINITY * direction);
 
             lastDirection = direction;
             lastTarget = targets[0];
         }
 
         // Nothing moves until the turn set above is applied here.
-        gun.apply();
+        radar.apply();
     }
 }

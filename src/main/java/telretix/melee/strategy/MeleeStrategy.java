@@ -9,19 +9,19 @@ import telretix.base.paint.PaintManager;
 import telretix.common.radar.DuelRadar;
 
 public class MeleeStrategy extends Component implements RoundStartListener, ScannedRobotListener {
-    private ClosestTargetGun meleeGun;
-    private DuelRadar duelGun;
+    private ClosestTargetGun meleeRadar;
+    private DuelRadar duelRadar;
 
     /**
      * Both radars are rebuilt each round and share this component's mediator.
      */
     @Override
     public void init(int round) {
-        meleeGun = new ClosestTargetGun();
-        duelGun = new DuelRadar();
+        meleeRadar = new ClosestTargetGun();
+        duelRadar = new DuelRadar();
 
-        meleeGun.setMediator(getMediator());
-        duelGun.setMediator(getMediator());
+        meleeRadar.setMediator(getMediator());
+        duelRadar.setMediator(getMediator());
     }
 
     @Override
@@ -29,9 +29,9 @@ public class MeleeStrategy extends Component implements RoundStartListener, Scan
         // With a single opponent left the duel radar takes over; otherwise the closest-target
         // sweep runs.
         if (getMediator().getOthers() == 1) {
-            duelGun.execute();
+            duelRadar.execute();
         } else {
-            meleeGun.execute();
+            meleeRadar.execute();
         }
     }
 
@@ -39,7 +39,7 @@ public class MeleeStrategy extends Component implements RoundStartListener, Scan
     public void onScannedRobot(ScannedRobotEvent e) {
         // Only the duel radar consumes scan events.
         if (getMediator().getOthers() == 1) {
-            duelGun.onScannedRobot(e);
+            duelRadar.onScannedRobot(e);
         }
     }
 
