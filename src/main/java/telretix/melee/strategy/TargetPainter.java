@@ -5,14 +5,13 @@ import java.awt.Color;
 import telretix.base.paint.GraphicsProxy;
 import telretix.base.paint.Painter;
 import telretix.base.tracking.TargetManager;
-import telretix.base.tracking.Trackable;
 import telretix.base.tracking.TrackedTarget;
 
 class TargetPainter implements Painter {
     @Override
     public void paint(GraphicsProxy g) {
         TrackedTarget target = TargetManager.getInstance().getTarget();
-        TrackedTarget partner = TargetManager.getInstance().getPartner((Trackable) target);
+        TrackedTarget partner = TargetManager.getInstance().getPartner(target);
 
         // Nothing is drawn when the current target has no partner.
         if (partner == null)
